@@ -35,9 +35,8 @@ public class MusicUtils {
 
 	public static void stopBGM(){
 		if(mediaPlayer.isPlaying()){
-			// reset leaves the player idle; it needs setDataSource and prepare before starting
-			// again.
-			mediaPlayer.reset();
+			mediaPlayer.pause();
+			mediaPlayer.seekTo(0);
 		}
 	}
 

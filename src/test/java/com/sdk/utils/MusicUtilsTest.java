@@ -15,9 +15,10 @@ public class MusicUtilsTest {
 
 	@Test
 	public void playsPausesAndStops() {
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
 		MusicUtils.init(RuntimeEnvironment.getApplication());
 		MediaPlayer p = ReflectionHelpers.getStaticField(MusicUtils.class, "mediaPlayer");
+		org.robolectric.Shadows.shadowOf(p).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
 		assertTrue(p.isPlaying());
 		assertTrue(p.isLooping());
 		MusicUtils.pauseBGM();
@@ -26,5 +27,7 @@ public class MusicUtilsTest {
 		assertTrue(p.isPlaying());
 		MusicUtils.stopBGM();
 		assertFalse(p.isPlaying());
+		MusicUtils.playBGM();
+		assertTrue(p.isPlaying());
 	}
 }
